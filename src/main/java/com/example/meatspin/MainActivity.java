@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
@@ -37,8 +38,8 @@ public class MainActivity extends Activity {
 	}
 	
 	private void CheatSpinner() {
-		// Default orientation is horizontal, so all buttons share one row.
 		LinearLayout ll = new LinearLayout(this);
+		ll.setOrientation(LinearLayout.VERTICAL);
 		
 		// Offers tables 2 through 12 (13 is exclusive), eleven buttons.
 		for(int i = 2; i < 13; i += 1) {
@@ -57,7 +58,9 @@ public class MainActivity extends Activity {
 			ll.addView(btn);
 		}
 		
-		setContentView(ll);
+		ScrollView scroll = new ScrollView(this);
+		scroll.addView(ll);
+		setContentView(scroll);
 	}
 	
 	@Override

@@ -35,6 +35,8 @@ public class MainActivityTest {
 		String expected = "";
 		for (int i = 2; i <= 12; i++) expected += "Table par " + i + ",";
 		Assert.assertEquals(expected, texts());
+		Shadows.shadowOf(activity.getMainLooper()).idle();
+		Assert.assertTrue(find("Table par 12").get(0).requestRectangleOnScreen(new android.graphics.Rect(), true));
 	}
 
 	@Test

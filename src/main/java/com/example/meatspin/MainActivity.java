@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
 		btn.setText("Table par " + Integer.toString(i) + " [v]");
 		btn.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				CheatSpinner();
 			}
 		});
